@@ -93,7 +93,7 @@ public class VideoItemActivity extends AppCompatActivity {
         videoItemModelList.add(new VideoItemModel(1, "প্রিয় বাংলাদেশ(মামুন)","cDNhWZPHe0E"));
         videoItemModelList.add(new VideoItemModel(1, "দেশের গান(আসিফ আকবর) ","I1pcDpQcWs0"));
         videoItemModelList.add(new VideoItemModel(1, "দেশাত্নবোধক গান","wN-JVGbhh5s"));
-        videoItemModelList.add(new VideoItemModel(1, "ও আমার দেশের মাটি","=ggZQJ0Fw2c"));
+        videoItemModelList.add(new VideoItemModel(1, "ও আমার দেশের মাটি","ggZQJ0Fw2c"));
         videoItemModelList.add(new VideoItemModel(1, "দেশের গান(রুনা লায়লা)","flbGRgcUuJc"));
         videoItemModelList.add(new VideoItemModel(2,"ধন ধান্য পুষ্পে ভরা","RfOYMqBlKJ4"));
         videoItemModelList.add(new VideoItemModel(2,"জন্ম আমার ধন্য হলো মা গো","x6-nUvYdXQA"));

@@ -94,6 +94,10 @@ public class VideoItemActivityTest {
         WebView webView = (WebView) ((ViewGroup) play.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.youtube.com/embed/x6-nUvYdXQA", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+
+        VideoItemActivity first = startCategory(1);
+        touch(rows(first), 5, 0);
+        assertEquals("ggZQJ0Fw2c", shadowOf(first).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
