@@ -31,7 +31,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -45,7 +45,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // This must exist before initializeData fills it and before initializeAdapter hands it to
         // the adapter. Both calls below rely on this order.
         newlist = new ArrayList<>();
-        rv = (RecyclerView)findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         // Setting a fixed size lets RecyclerView skip re-measuring itself when items change. The
         // list is filled once in onCreate and not changed afterwards.
         rv.setHasFixedSize(true);

@@ -42,7 +42,7 @@ public class VideoItemActivityTest {
     }
 
     private static RecyclerView rows(VideoItemActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.rv);
+        return activity.findViewById(R.id.rv);
     }
 
     /** Touches the row at the given position: a tap, or a long press when holdMillis is long enough. */
