@@ -245,7 +245,6 @@ public class VideoItemActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean boo;
         switch (item.getItemId()) {
 
             // The up arrow enabled in onCreate arrives with this id. It is handled like the system
@@ -255,14 +254,11 @@ public class VideoItemActivity extends AppCompatActivity {
 
                 // Returning true marks the up press as handled, so the superclass does not also
                 // act on it.
-                boo = true;
-                break;
+                return true;
 
             default:
                 // Any other menu item is left to AppCompatActivity's default handling.
-                boo = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-
-        return boo;
     }
 }
