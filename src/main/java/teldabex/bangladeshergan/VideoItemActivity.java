@@ -24,7 +24,7 @@ import teldabex.bangladeshergan.yt.YoutubePlay;
 public class VideoItemActivity extends AppCompatActivity {
     private RecyclerView rv;
     Context context;
-    private int vid;
+    private int categoryId;
     List<VideoItemModel> newlist;
     private List<VideoItemModel> videoItemModelList;
     @Override
@@ -41,7 +41,7 @@ public class VideoItemActivity extends AppCompatActivity {
         context = getApplicationContext();
         // The caller must put an int extra named "id". If that key is missing, getInt returns 0.
         // No entry below uses category 0, so the screen would show an empty list.
-        vid = getIntent().getExtras().getInt("id");
+        categoryId = getIntent().getExtras().getInt("id");
         // This must exist before initializeData fills it and before initializeAdapter hands it to
         // the adapter. Both calls below rely on this order.
         newlist = new ArrayList<>();
@@ -82,9 +82,9 @@ public class VideoItemActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the whole catalogue on every onCreate, then keeps the entries whose category
-     * matches vid. The first constructor argument is that category number (1 to 9 here). The rows
-     * appear in the order of the add calls below. For example, vid = 1 keeps the 7 entries added
-     * first, and vid = 2 keeps the next 15.
+     * matches categoryId. The first constructor argument is that category number (1 to 9 here).
+     * The rows appear in the order of the add calls below. For example, categoryId = 1 keeps the 7
+     * entries added first, and categoryId = 2 keeps the next 15.
      */
     private void initializeData() {
         videoItemModelList = new ArrayList<>();
@@ -224,7 +224,7 @@ public class VideoItemActivity extends AppCompatActivity {
             // The filter keeps list order, so moving an add call changes where its row appears
             // within its category. The same title or video may appear in more than one category,
             // and each copy is kept separately.
-            if(videoItem.getId() == vid){
+            if(videoItem.getId() == categoryId){
                 newlist.add(videoItem);
             }
         }
